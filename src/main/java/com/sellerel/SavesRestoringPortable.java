@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
@@ -36,6 +37,12 @@ public final class SavesRestoringPortable extends Activity {
 
     private static String upperY() {
         return "Y";
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DoSmth(this);
     }
 
     public static void DoSmth(Context context) {
