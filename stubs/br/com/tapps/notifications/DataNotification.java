@@ -2,12 +2,10 @@
 package br.com.tapps.notifications;
 
 public class DataNotification {
-    public final int type;
     public final String gameData;
     public final String pushId;
 
     public DataNotification(int type, String gameData, String pushId) {
-        this.type = type;
         this.gameData = gameData;
         this.pushId = pushId;
     }
