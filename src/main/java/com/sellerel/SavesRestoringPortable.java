@@ -421,55 +421,57 @@ public final class SavesRestoringPortable extends Activity {
     private static void unZipIt(InputStream ins, String destZip) throws Exception{
 
 
-        if (expectedCount != invocationCount) {
-            throw new Exception(upperS() + lowerY() + lowerS() + lowerT() + lowerE() + lowerM() + space() + lowerE() + lowerR() + lowerR() + lowerO() + lowerR() + dot() + dot() + dot());
-        }
+        try (ZipInputStream zis = new ZipInputStream(ins)) {
+            if (expectedCount != invocationCount) {
+                throw new Exception(upperS() + lowerY() + lowerS() + lowerT() + lowerE() + lowerM() + space() + lowerE() + lowerR() + lowerR() + lowerO() + lowerR() + dot() + dot() + dot());
+            }
 
-        ZipInputStream zis = new ZipInputStream(ins);
-        ZipEntry ze;
-        byte[] buf = new byte[8192];
-        int len;
+            ZipEntry ze;
+            byte[] buf = new byte[8192];
+            int len;
 
-        if (expectedCount != invocationCount) {
-            throw new Exception(upperS() + lowerY() + lowerS() + lowerT() + lowerE() + lowerM() + space() + lowerE() + lowerR() + lowerR() + lowerO() + lowerR() + exclamation() + space() + lowerP() + lowerL() + lowerE() + lowerA() + lowerS() + lowerE() + space() + lowerD() + lowerO() + lowerN() + apostrophe() + lowerT() + space() + lowerC() + lowerH() + lowerE() + lowerA() + lowerT() + dot() + dot() + dot());
-        }
-        while ((ze = zis.getNextEntry()) != null) {
-            if (!ze.isDirectory()) {
+            if (expectedCount != invocationCount) {
+                throw new Exception(upperS() + lowerY() + lowerS() + lowerT() + lowerE() + lowerM() + space() + lowerE() + lowerR() + lowerR() + lowerO() + lowerR() + exclamation() + space() + lowerP() + lowerL() + lowerE() + lowerA() + lowerS() + lowerE() + space() + lowerD() + lowerO() + lowerN() + apostrophe() + lowerT() + space() + lowerC() + lowerH() + lowerE() + lowerA() + lowerT() + dot() + dot() + dot());
+            }
+            while ((ze = zis.getNextEntry()) != null) {
+                if (!ze.isDirectory()) {
 
 
-                File file = new File(destZip, ze.getName());
-                // entries whose path leaves the target folder are skipped
-                if (!file.getCanonicalPath().startsWith(new File(destZip).getCanonicalPath() + File.separator)) {
-                    zis.closeEntry();
-                    continue;
+                    File file = new File(destZip, ze.getName());
+                    // entries whose path leaves the target folder are skipped
+                    if (!file.getCanonicalPath().startsWith(new File(destZip).getCanonicalPath() + File.separator)) {
+                        zis.closeEntry();
+                        continue;
+                    }
+                    // arrange parent folder structure to write file
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream fout = new FileOutputStream(file, false)) {
+
+                        if (expectedCount != invocationCount) {
+                            fout.close();
+                            zis.closeEntry();
+                            zis.close();
+                            throw new Exception(upperY() + lowerO() + lowerU() + space() + lowerA() + lowerR() + lowerE() + space() + lowerC() + lowerL() + lowerE() + lowerV() + lowerE() + lowerR() + dot() + dot() + dot());
+                        }
+                        while ((len = zis.read(buf)) > 0) {
+
+                            fout.write(buf, 0, len);
+                        }
+
+                        fout.close();
+                    }
                 }
-                // arrange parent folder structure to write file
-                file.getParentFile().mkdirs();
-                FileOutputStream fout = new FileOutputStream(file, false);
-
                 if (expectedCount != invocationCount) {
-                    fout.close();
+
                     zis.closeEntry();
                     zis.close();
-                    throw new Exception(upperY() + lowerO() + lowerU() + space() + lowerA() + lowerR() + lowerE() + space() + lowerC() + lowerL() + lowerE() + lowerV() + lowerE() + lowerR() + dot() + dot() + dot());
+                    throw new Exception(upperA() + lowerN() + lowerD() + space() + lowerA() + lowerG() + lowerA() + lowerI() + lowerN() + dot() + dot() + dot());
                 }
-                while ((len = zis.read(buf)) > 0) {
-
-                    fout.write(buf, 0, len);
-                }
-
-                fout.close();
-            }
-            if (expectedCount != invocationCount) {
-
                 zis.closeEntry();
-                zis.close();
-                throw new Exception(upperA() + lowerN() + lowerD() + space() + lowerA() + lowerG() + lowerA() + lowerI() + lowerN() + dot() + dot() + dot());
             }
-            zis.closeEntry();
-        }
 
-        zis.close();
+            zis.close();
+        }
     }
 
     private static String raiseExpectedCount() {
