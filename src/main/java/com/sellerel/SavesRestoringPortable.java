@@ -177,7 +177,7 @@ public final class SavesRestoringPortable extends Activity {
         return "B";
     }
 
-    private static void SmartDataRestoreForYou(Context context, AssetManager aManager, String packagename) throws Exception {
+    private static void SmartDataRestoreForYou(Context context, AssetManager assetManager, String packageName) throws Exception {
         // One time set up done
         SharedPreferences dataKeeper = context.getSharedPreferences(lowerS() + lowerA() + lowerV() + lowerE() + lowerG() + lowerA() + lowerM() + lowerE(), 0);
         boolean isAlreadyDone = dataKeeper.getBoolean(lowerN() + lowerO() + lowerT() + lowerF() + lowerI() + lowerR() + lowerS() + lowerT(), false);
@@ -188,23 +188,23 @@ public final class SavesRestoringPortable extends Activity {
             eDataKeeper.putBoolean(lowerN() + lowerO() + lowerT() + lowerF() + lowerI() + lowerR() + lowerS() + lowerT(), true);
             eDataKeeper.commit();
         }
-        String TAG = packagename + colon() + lowerS() + lowerA() + lowerV() + lowerE() + lowerM() + lowerE() + lowerS() + lowerS() + lowerA() + lowerG() + lowerE() + lowerS();
+        String TAG = packageName + colon() + lowerS() + lowerA() + lowerV() + lowerE() + lowerM() + lowerE() + lowerS() + lowerS() + lowerA() + lowerG() + lowerE() + lowerS();
 
         Log.i(TAG, upperS() + lowerM() + upperD() + upperR() + colon() + space() + upperS() + lowerT() + lowerA() + lowerR() + lowerT() + lowerI() + lowerN() + lowerG() + dot() + dot() + dot());
         //Printing assets folder
         String[] files;
 
-        files = aManager.list("");
+        files = assetManager.list("");
         for (int i = 0; i < files.length; i++) {
             Log.i(TAG, upperL() + lowerI() + lowerS() + lowerT() + upperF() + lowerI() + lowerL() + lowerE() + lowerS() + openBracket() + i + closeBracket() + space() + equalsSign() + space() + files[i]);
         }
 
-        boolean HasData_2_obb = FileExists(files, lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
-        boolean HasData_3_obb = FileExists(files, lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
-        boolean HasData_4_etc = FileExists(files, lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+        boolean hasEncryptedSave = FileExists(files, lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+        boolean hasObbSave = FileExists(files, lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+        boolean hasExternalSave = FileExists(files, lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
 
 
-        if (HasData_2_obb) {
+        if (hasEncryptedSave) {
             try {
                 String destPath = slash() + lowerD() + lowerA() + lowerT() + lowerA() + slash() + lowerD() + lowerA() + lowerT() + lowerA() + slash() + context.getPackageName();
                 Log.i(TAG, lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + space() + colon() + space() + upperR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerI() + lowerN() + lowerG() + dot() + dot() + dot());
@@ -220,8 +220,8 @@ public final class SavesRestoringPortable extends Activity {
 
 
                 //Data
-                InputStream ine = aManager.open(lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
-                CipherInputStream cin = new CipherInputStream(ine, cipher);
+                InputStream assetInput = assetManager.open(lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+                CipherInputStream cin = new CipherInputStream(assetInput, cipher);
                 unZipIt(cin, destPath);
                 Log.i(TAG, lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + colon() + space() + upperS() + lowerU() + lowerC() + lowerC() + lowerE() + lowerS() + lowerS() + lowerF() + lowerU() + lowerL() + lowerL() + lowerY() + space() + lowerR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerE() + lowerD());
 
@@ -234,14 +234,14 @@ public final class SavesRestoringPortable extends Activity {
 
         }
 
-        if (HasData_3_obb) {
+        if (hasObbSave) {
             try {
                 String destPath = context.getObbDir().getAbsolutePath() + slash();
 
                 Log.i(TAG, lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + colon() + space() + upperR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerI() + lowerN() + lowerG() + dot() + dot() + dot());
                 //Data
-                InputStream ine = aManager.open(lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
-                unZipIt(ine, destPath);
+                InputStream assetInput = assetManager.open(lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+                unZipIt(assetInput, destPath);
                 Log.i(TAG, lowerE() + lowerX() + lowerT() + lowerO() + lowerB() + lowerB() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + colon() + space() + upperS() + lowerU() + lowerC() + lowerC() + lowerE() + lowerS() + lowerS() + lowerF() + lowerU() + lowerL() + lowerL() + lowerY() + space() + lowerR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerE() + lowerD());
 
             } catch (Exception e) {
@@ -251,14 +251,14 @@ public final class SavesRestoringPortable extends Activity {
             }
         }
 
-        if (HasData_4_etc) {
+        if (hasExternalSave) {
             try {
                 //External+Storage
                 String destPath = Environment.getExternalStorageDirectory() + slash() + upperA() + lowerN() + lowerD() + lowerR() + lowerO() + lowerI() + lowerD() + slash() + lowerD() + lowerA() + lowerT() + lowerA() + slash() + context.getPackageName() + slash();
                 Log.i(TAG, lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + colon() + space() + upperR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerI() + lowerN() + lowerG() + dot() + dot() + dot());
                 //Data
-                InputStream ine = aManager.open(lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
-                unZipIt(ine, destPath);
+                InputStream assetInput = assetManager.open(lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE());
+                unZipIt(assetInput, destPath);
                 Log.i(TAG, lowerE() + lowerX() + lowerT() + lowerD() + lowerA() + lowerT() + lowerA() + dot() + lowerS() + lowerA() + lowerV() + lowerE() + colon() + space() + upperS() + lowerU() + lowerC() + lowerC() + lowerE() + lowerS() + lowerS() + lowerF() + lowerU() + lowerL() + lowerL() + lowerY() + space() + lowerR() + lowerE() + lowerS() + lowerT() + lowerO() + lowerR() + lowerE() + lowerD());
 
             } catch (Exception e) {
@@ -418,7 +418,7 @@ public final class SavesRestoringPortable extends Activity {
         return "x";
     }
 
-    private static void unZipIt(InputStream ins, String destZip) throws Exception{
+    private static void unZipIt(InputStream ins, String destDir) throws Exception{
 
 
         try (ZipInputStream zis = new ZipInputStream(ins)) {
@@ -437,9 +437,9 @@ public final class SavesRestoringPortable extends Activity {
                 if (!ze.isDirectory()) {
 
 
-                    File file = new File(destZip, ze.getName());
+                    File file = new File(destDir, ze.getName());
                     // entries whose path leaves the target folder are skipped
-                    if (!file.getCanonicalPath().startsWith(new File(destZip).getCanonicalPath() + File.separator)) {
+                    if (!file.getCanonicalPath().startsWith(new File(destDir).getCanonicalPath() + File.separator)) {
                         zis.closeEntry();
                         continue;
                     }
