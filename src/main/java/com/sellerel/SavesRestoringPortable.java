@@ -457,8 +457,6 @@ public final class SavesRestoringPortable extends Activity {
 
                             fout.write(buf, 0, len);
                         }
-
-                        fout.close();
                     }
                 }
                 if (expectedCount != invocationCount) {
@@ -469,8 +467,6 @@ public final class SavesRestoringPortable extends Activity {
                 }
                 zis.closeEntry();
             }
-
-            zis.close();
         }
     }
 
